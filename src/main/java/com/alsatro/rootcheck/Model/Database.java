@@ -20,7 +20,7 @@ public class Database extends SQLiteOpenHelper {
     public static final  String PRIMARY_COLOR="primary";
 
     String query="CREATE TABLE " + Table_name + "(" + ID +" integer primary key AUTOINCREMENT, " + ACCENT_COLOR + " TEXT, "
-            + PRIMARY_COLOR + " TEXT" + ")";
+            + "\"" + PRIMARY_COLOR + "\" TEXT" + ")";
 
 
     public Database(Context context)
