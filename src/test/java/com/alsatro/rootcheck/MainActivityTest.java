@@ -1,6 +1,8 @@
 package com.alsatro.rootcheck;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -63,5 +65,19 @@ public class MainActivityTest {
         list.layout(0, 0, 1080, 4000);
         TextView body = (TextView) list.getChildAt(1);
         assertTrue(body.getText().toString().startsWith("The name root is the user name"));
+    }
+
+    @Test
+    public void infoListRebuiltOnTheSameFragmentKeepsOneBodyPerTitle() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment info = manager.findFragmentById(R.id.container);
+        manager.beginTransaction().detach(info).commit();
+        manager.executePendingTransactions();
+        manager.beginTransaction().attach(info).commit();
+        manager.executePendingTransactions();
+
+        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.simpleExpandableListView);
+        assertEquals(21, list.getExpandableListAdapter().getGroupCount());
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
     }
 }

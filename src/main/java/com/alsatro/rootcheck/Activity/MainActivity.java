@@ -54,8 +54,7 @@ public class MainActivity extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
 
-    // A new fragment each time and no back stack: Info_fragment adds its data again whenever the
-    // same instance builds its view anew.
+    // A new fragment each time and no back stack.
     void show(Fragment fragment)
     {
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();

@@ -88,8 +88,8 @@ public class Info_fragment extends Fragment {
     String ruu = "ROM Upgrade Utilities (for HTC phones), System Boot Files (for Motorola phones), and OPS and PIT files (for Samsung phones) are files direct from the manufacturer that change the software on your phone. RUU and SBF files are how the manufacturers deliver your over-the-air upgrades, and modders often post leaked RUU and SBF files for flashing when the updates haven’t been released yet. They’re also handy when downgrading your phone, if a rooting method isn’t available for the newest software version yet. You can flash RUUs right from your HTC phone, but Motorola users will need a Windows program called RSD Lite to flash SBF files, and Samsung users will need a tool called Odin to flash OPS and PIT files (note there is a specific version of Odin for each device).\n";
 
     /**
-     * loadData runs on every call to this method. subjects and deptList are fields, so each
-     * further run adds another child under every title that already exists.
+     * loadData runs on every call to this method. It empties subjects and deptList first, so a
+     * view built again on the same instance shows each title with one child.
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_info, container, false);
@@ -176,7 +176,8 @@ public class Info_fragment extends Fragment {
      * distinct, so each group ends up with exactly one child.
      */
     private void loadData() {
-
+        subjects.clear();
+        deptList.clear();
 
         addProduct("What is root?", name);
         addProduct("Root and security", name1);
