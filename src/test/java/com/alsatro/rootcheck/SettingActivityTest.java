@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -68,10 +69,21 @@ public class SettingActivityTest {
 
     @Test
     public void savedColorsAreAppliedAndNoneSavedAppliesNothing() {
-        Setting_activity plain = open();
+        ActivityController<Setting_activity> controller = Robolectric.buildActivity(Setting_activity.class).setup();
+        Setting_activity plain = controller.get();
         assertEquals((Integer) plain.getResources().getColor(R.color.colorPrimary), colorOf(plain, R.id.toolbar));
         assertNull(colorOf(plain, R.id.lv_primary_box));
         assertNull(colorOf(plain, R.id.lv_bg_box));
+
+        // no toolbar colour saved: the background and status bar colours still apply
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("key2", "-256").putString("key4", "-1").commit();
+        controller.pause().resume();
+        assertEquals((Integer) Color.WHITE, colorOf(plain.findViewById(R.id.lv_setting).getRootView()));
+        assertEquals(Color.YELLOW, plain.getWindow().getStatusBarColor());
+        Setting_activity reopened = open();
+        assertEquals((Integer) Color.YELLOW, colorOf(reopened, R.id.lv_primary_dark_box));
+        assertEquals((Integer) Color.WHITE, colorOf(reopened, R.id.lv_bg_box));
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("key", "-65536").putString("key1", "-16711936")

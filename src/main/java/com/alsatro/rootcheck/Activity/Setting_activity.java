@@ -95,24 +95,23 @@ public class Setting_activity extends AppCompatActivity implements View.OnClickL
         // and "key4" for the background. Colors are signed ints, so opaque red 0xFFFF0000 is
         // stored as "-65536", and Integer.parseInt turns it back into the same int.
         SharedPreferences app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // A key that was never saved reads as "null", so parseInt throws NumberFormatException and
-        // the catch skips every step after it. If no primary color is saved yet, none of the
-        // colors are applied here.
+        // A key that was never saved reads as "null", so parseInt throws NumberFormatException.
+        // Each view is colored in its own try, so a color that is missing skips only its own views.
         try {
             text = app_preferences.getString("key", "null");
             text1 = app_preferences.getString("key1", "null");
             text2 = app_preferences.getString("key2", "null");
             text3 = app_preferences.getString("key4", "null");
-            mToolbar.setBackgroundColor(Integer.parseInt(text));
-            lv_accentcolor_box.setBackgroundColor(Integer.parseInt(text1));
-            lv_primary_box.setBackgroundColor(Integer.parseInt(text));
-            lv_primary_dark_box.setBackgroundColor(Integer.parseInt(text2));
-            lv_bg_box.setBackgroundColor(Integer.parseInt(text3));
+            try { mToolbar.setBackgroundColor(Integer.parseInt(text)); } catch (NumberFormatException e) { }
+            try { lv_accentcolor_box.setBackgroundColor(Integer.parseInt(text1)); } catch (NumberFormatException e) { }
+            try { lv_primary_box.setBackgroundColor(Integer.parseInt(text)); } catch (NumberFormatException e) { }
+            try { lv_primary_dark_box.setBackgroundColor(Integer.parseInt(text2)); } catch (NumberFormatException e) { }
+            try { lv_bg_box.setBackgroundColor(Integer.parseInt(text3)); } catch (NumberFormatException e) { }
             View someView = findViewById(R.id.lv_setting);
             // The root view is colored so the background fills the whole window, not just the
             // settings layout.
             View root = someView.getRootView();
-            root.setBackgroundColor(Integer.parseInt(text3));
+            try { root.setBackgroundColor(Integer.parseInt(text3)); } catch (NumberFormatException e) { }
             // setStatusBarColor exists only from API 21. The bar shows the color only when
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set and FLAG_TRANSLUCENT_STATUS is cleared.
             if (Build.VERSION.SDK_INT >= 21)
@@ -145,11 +144,13 @@ public class Setting_activity extends AppCompatActivity implements View.OnClickL
 
 
 
-            colorval = Integer.parseInt(color);
-            mToolbar.setBackgroundColor(colorval);
+            try {
+                colorval = Integer.parseInt(color);
+                mToolbar.setBackgroundColor(colorval);
+            } catch (NumberFormatException e) { }
             View someView = findViewById(R.id.lv_setting);
             View root = someView.getRootView();
-            root.setBackgroundColor(Integer.parseInt(bgcolr));
+            try { root.setBackgroundColor(Integer.parseInt(bgcolr)); } catch (NumberFormatException e) { }
             if (Build.VERSION.SDK_INT >= 21)
             {
                 Window window = getWindow();

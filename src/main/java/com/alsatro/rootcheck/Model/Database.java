@@ -58,6 +58,7 @@ public class Database extends SQLiteOpenHelper {
                 worldlist.add(map);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // An empty table yields an empty list, never null.
         return worldlist;
     }
