@@ -114,7 +114,7 @@ public class Setting_activity extends AppCompatActivity implements View.OnClickL
             try { root.setBackgroundColor(Integer.parseInt(text3)); } catch (NumberFormatException e) { }
             // setStatusBarColor exists only from API 21. The bar shows the color only when
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set and FLAG_TRANSLUCENT_STATUS is cleared.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -151,7 +151,7 @@ public class Setting_activity extends AppCompatActivity implements View.OnClickL
             View someView = findViewById(R.id.lv_setting);
             View root = someView.getRootView();
             try { root.setBackgroundColor(Integer.parseInt(bgcolr)); } catch (NumberFormatException e) { }
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -271,7 +271,7 @@ public class Setting_activity extends AppCompatActivity implements View.OnClickL
 
                 // Same API 21 guard and window flags as in onCreate, so the status bar shows the
                 // new color at once.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
