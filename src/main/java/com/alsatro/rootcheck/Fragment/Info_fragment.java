@@ -224,10 +224,6 @@ public class Info_fragment extends Fragment {
         }
         // get the children for the group
         ArrayList<ChildInfo> productList = headerInfo.getProductList();
-        // size of the children list
-        int listSize = productList.size();
-        // add to the counter
-        listSize++;
         // create a new child and add that to the group
         ChildInfo detailInfo = new ChildInfo();
         detailInfo.setName(product);
